@@ -23,10 +23,10 @@ public class AudioAdapter2 extends BaseQuickAdapter<AudioModel, BaseViewHolder> 
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, final AudioModel item) {
-        // ic_empty is passed to Q before into, as in the other image adapters.
+        // ic_empty is passed to placeholder before into, as in the other image adapters.
         Glide.with(getContext())
             .load(item.img)
-            .Q(R.mipmap.ic_empty)
+            .placeholder(R.mipmap.ic_empty)
             .into((ImageView) helper.getView(R.id.img));
         // This prefix uses a plain ASCII colon. A null title2 shows as "AC:null".
         helper.setText(R.id.title, "AC:" + item.title2);

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.sbpwbs.zdqfatv.bubcbnq.R;
 
 import java.util.List;
@@ -48,7 +48,7 @@ public class BtnAdapter extends BaseQuickAdapter<BtnModel, BaseViewHolder> {
         holder.setText(R.id.title, item.title);
         RecyclerView imgList = holder.getView(R.id.list1);
         imgList.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        imgList.addItemDecoration(new GridSpaceItemDecoration(3, e_2.a(getContext(), 0), e_2.a(getContext(), 16)));
+        imgList.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(getContext(), 0), QMUIDisplayHelper.dp2px(getContext(), 16)));
         // A new child adapter is built on every bind, so a recycled row shows only the new item's
         // data.
         ImageChildAdapter imgAdapter = new ImageChildAdapter(item.data);

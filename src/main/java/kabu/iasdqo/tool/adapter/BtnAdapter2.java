@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import kabu.iasdqo.tool.decoration.GridSpaceItemDecoration;
 import kabu.iasdqo.tool.entity.BtnModel;
@@ -36,7 +36,7 @@ public class BtnAdapter2 extends BaseQuickAdapter<BtnModel, BaseViewHolder> {
         holder.setText(R.id.title, item.title);
         RecyclerView imgList = holder.getView(com.sbpwbs.zdqfatv.bubcbnq.R.id.list1);
         imgList.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        imgList.addItemDecoration(new GridSpaceItemDecoration(3, e_2.a(getContext(), 0), e_2.a(getContext(), 16)));
+        imgList.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(getContext(), 0), QMUIDisplayHelper.dp2px(getContext(), 16)));
         ImageChildAdapter imgAdapter = new ImageChildAdapter(item.data);
         imgList.setAdapter(imgAdapter);
         imgAdapter.setOnItemClickListener((adapter, view, position) -> onChildItemClick(imgAdapter, adapter, view, position));

@@ -18,7 +18,7 @@ public class BtnAdapter3 extends BaseQuickAdapter<BtnModel, BaseViewHolder> {
     protected void convert(BaseViewHolder holder, BtnModel item) {
         Glide.with(getContext())
             .load(item.img)
-            .Q(R.mipmap.ic_empty)
+            .placeholder(R.mipmap.ic_empty)
             .into((ImageView) holder.getView(R.id.img));
         holder.setText(R.id.title, item.title);
     }

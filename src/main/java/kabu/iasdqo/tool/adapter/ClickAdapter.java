@@ -20,7 +20,7 @@ public class ClickAdapter extends BaseQuickAdapter<BtnModel, BaseViewHolder> {
     protected void convert(BaseViewHolder helper, final BtnModel item) {
         Glide.with(getContext())
             .load(item.img)
-            .Q(R.mipmap.ic_empty)
+            .placeholder(R.mipmap.ic_empty)
             .into((ImageView) helper.getView(R.id.img));
         helper.setText(R.id.title, item.title);
         // The type line is title2 followed by the fixed suffix 专辑, and a null title2 shows as

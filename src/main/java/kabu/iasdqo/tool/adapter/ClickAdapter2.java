@@ -24,7 +24,7 @@ public class ClickAdapter2 extends BaseQuickAdapter<BtnModel, BaseViewHolder> {
     protected void convert(BaseViewHolder helper, final BtnModel item) {
         Glide.with(getContext())
             .load(item.img)
-            .Q(R.mipmap.ic_empty)
+            .placeholder(R.mipmap.ic_empty)
             .into((ImageView) helper.getView(R.id.img));
         helper.setText(R.id.title, item.title);
         helper.setText(R.id.type, item.title2);

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.sbpwbs.zdqfatv.bubcbnq.R;
 
 import java.util.List;
@@ -39,8 +39,8 @@ public final class ColorAdapter extends BaseCheckPositionAdapter {
         }
 
         ViewGroup.LayoutParams layoutParams = itemView.getLayoutParams();
-        // The checked swatch is made 28 tall and the others 24, both passed through e_2.a.
-        layoutParams.height = e_2.a(getContext(), getItemPosition(color) == checkedPosition ? 28 : 24);
+        // The checked swatch is made 28 tall and the others 24, both passed through QMUIDisplayHelper.dp2px.
+        layoutParams.height = QMUIDisplayHelper.dp2px(getContext(), getItemPosition(color) == checkedPosition ? 28 : 24);
         itemView.setLayoutParams(layoutParams);
     }
 

@@ -21,7 +21,7 @@ public class ComicAdapter2 extends BaseQuickAdapter<DataModel, BaseViewHolder> {
     protected void convert(BaseViewHolder helper, final DataModel item) {
         Glide.with(getContext())
             .load(item.img)
-            .Q(R.mipmap.ic_empty)
+            .placeholder(R.mipmap.ic_empty)
             .into((ImageView) helper.getView(R.id.img));
         helper.setText(R.id.title, item.title);
     }

@@ -14,10 +14,10 @@ public class DrawAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-        // Each item string goes straight to Glide's load, with ic_empty passed to Q before into.
+        // Each item string goes straight to Glide's load, with ic_empty passed to placeholder before into.
         Glide.with(getContext())
             .load(item)
-            .Q(R.mipmap.ic_empty)
+            .placeholder(R.mipmap.ic_empty)
             .into((ImageView) helper.findView(R.id.img));
     }
 

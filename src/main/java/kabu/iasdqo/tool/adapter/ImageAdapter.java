@@ -20,10 +20,10 @@ public class ImageAdapter extends BaseQuickAdapter<ArticleModel1, BaseViewHolder
 
     @Override
     protected void convert(BaseViewHolder helper, final ArticleModel1 item) {
-        // Loads the small image URL, with ic_empty passed to Q.
+        // Loads the small image URL, with ic_empty passed to placeholder.
         Glide.with(getContext())
                 .load(item.getSmallUrl())
-                .Q(R.mipmap.ic_empty)
+                .placeholder(R.mipmap.ic_empty)
                 .into((ImageView) helper.findView(R.id.img));
     }
 }

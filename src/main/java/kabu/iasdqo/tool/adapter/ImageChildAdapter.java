@@ -24,7 +24,7 @@ public class ImageChildAdapter extends BaseQuickAdapter<DataModel, BaseViewHolde
     protected void convert(BaseViewHolder helper, final DataModel item) {
         Glide.with(getContext())
             .load(item.img)
-            .Q(R.mipmap.ic_empty)
+            .placeholder(R.mipmap.ic_empty)
             .into((ImageView) helper.findView(R.id.img));
         helper.setText(R.id.title, item.title);
     }

@@ -35,8 +35,8 @@ public class ImageTitleAdapter extends BannerAdapter<DataModel, ImageTitleAdapte
         // used.
         Glide.with(holder.itemView)
             .load(data.img)
-            .Y(true)
-            .diskCacheStrategy(DiskCacheStrategy.a_4)
+            .skipMemoryCache(true)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
             .into(holder.imageView);
     }
 

@@ -3,7 +3,7 @@ package kabu.iasdqo.tool.adapter;
 import android.graphics.Color;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.layout.QMUIFrameLayout;
 import com.sbpwbs.zdqfatv.bubcbnq.R;
 import com.xiaopo.flying.puzzle.PuzzleLayout;
@@ -20,7 +20,7 @@ public class JigsawModelAdapter extends BaseCheckPositionAdapter<PuzzleLayout, B
     @Override
     protected void convert(BaseViewHolder holder, PuzzleLayout item) {
         QMUIFrameLayout fl = holder.findView(R.id.qfl_item);
-        fl.setRadius(e_2.a(getContext(), 5));
+        fl.setRadius(QMUIDisplayHelper.dp2px(getContext(), 5));
         SquarePuzzleView puzzleView = holder.getView(R.id.item_puzzle);
         puzzleView.setNeedDrawLine(true);
         puzzleView.setNeedDrawOuterLine(true);

@@ -16,11 +16,11 @@ public class MemeAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-        // Each item string is handed to Glide's load unchanged, with ic_empty passed to Q before
+        // Each item string is handed to Glide's load unchanged, with ic_empty passed to placeholder before
         // into.
         Glide.with(getContext())
             .load(item)
-            .Q(R.mipmap.ic_empty)
+            .placeholder(R.mipmap.ic_empty)
             .into((ImageView) helper.findView(R.id.img));
     }
 }

@@ -26,7 +26,7 @@ public class MoreAdapter extends BaseQuickAdapter<BtnModel, BaseViewHolder> {
     protected void convert(@NonNull BaseViewHolder helper, final BtnModel item) {
         Glide.with(getContext())
             .load(item.img)
-            .Q(R.mipmap.ic_empty)
+            .placeholder(R.mipmap.ic_empty)
             .into((ImageView) helper.findView(R.id.img));
         helper.setText(R.id.title, item.title);
         helper.setText(R.id.type, item.title2);

@@ -26,7 +26,7 @@ public class MoreAudioAdapter extends BaseQuickAdapter<AudioModel, BaseViewHolde
     protected void convert(@NonNull BaseViewHolder helper, final AudioModel item) {
         Glide.with(getContext())
             .load(item.img)
-            .Q(R.mipmap.ic_empty)
+            .placeholder(R.mipmap.ic_empty)
             .into((ImageView) helper.getView(R.id.img));
         helper.setText(R.id.title, item.title);
         helper.setText(R.id.type, item.title2);

@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import cc.shinichi.library.ImagePreview;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.sbpwbs.zdqfatv.bubcbnq.R;
 
 import java.util.ArrayList;
@@ -32,9 +32,9 @@ import kabu.iasdqo.tool.decoration.GridSpaceItemDecoration;
  */
 public class DrawFrament extends AdFragment {
 
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
-    @BindView
+    @BindView(R.id.list1)
     RecyclerView list1;
     private DrawAdapter adapter;
     /**
@@ -56,10 +56,10 @@ public class DrawFrament extends AdFragment {
     @Override
     protected void initViews() {
         list1.setLayoutManager(new GridLayoutManager(context, 2));
-        list1.addItemDecoration(new GridSpaceItemDecoration(2, e_2.a(context, 16), e_2.a(context, 16)));
+        list1.addItemDecoration(new GridSpaceItemDecoration(2, QMUIDisplayHelper.dp2px(context, 16), QMUIDisplayHelper.dp2px(context, 16)));
         adapter = new DrawAdapter();
         list1.setAdapter(adapter);
-        adapter.W((adapter, view, position) -> {
+        adapter.setOnItemClickListener((adapter, view, position) -> {
             onItemClick(adapter, view, position);
         });
         // Posted to the view queue, so the load runs after initViews has returned.
@@ -103,7 +103,7 @@ public class DrawFrament extends AdFragment {
     }
 
     private void refreshAdapter() {
-        adapter.R(feedItems);
+        adapter.setList(feedItems);
     }
 
     private void loadDrawData() {

@@ -21,10 +21,10 @@ public class DrawFrament_ViewBinding implements Unbinder {
   public DrawFrament_ViewBinding(final DrawFrament target, View source) {
     // Every id bound here must exist in the layout named by DrawFrament.getLayoutId, with the type
     // given.
-    target.list1 = Utils.c(source, R.id.list1, "field 'list1'", RecyclerView.class);
-    target.flFeed = Utils.c(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
+    target.list1 = Utils.findRequiredViewAsType(source, R.id.list1, "field 'list1'", RecyclerView.class);
+    target.flFeed = Utils.findRequiredViewAsType(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
     View view;
-    view = Utils.b(source, R.id.qib_draw, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.qib_draw, "method 'onClick'");
     // The debouncing listener ignores clicks that follow in quick succession, so a double tap does
     // not run onClick twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -33,42 +33,42 @@ public class DrawFrament_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.b(source, R.id.qib_copy, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.qib_copy, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    view = Utils.b(source, R.id.qib_btn3, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.qib_btn3, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    view = Utils.b(source, R.id.qib_btn4, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.qib_btn4, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    view = Utils.b(source, R.id.qib_btn5, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.qib_btn5, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    view = Utils.b(source, R.id.qib_btn6, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.qib_btn6, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    view = Utils.b(source, R.id.qib_btn7, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.qib_btn7, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {

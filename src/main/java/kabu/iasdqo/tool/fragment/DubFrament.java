@@ -22,11 +22,11 @@ import kabu.iasdqo.tool.entity.AudioModel;
  */
 public class DubFrament extends AdFragment {
 
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
-    @BindView
+    @BindView(R.id.list1)
     RecyclerView list1;
-    @BindView
+    @BindView(R.id.list2)
     RecyclerView list2;
     private AudioAdapter audioAdapter;
     private AudioAdapter2 secondAudioAdapter;
@@ -44,13 +44,13 @@ public class DubFrament extends AdFragment {
         // items, that is 0 to 3 here and 4 to 9 below. getAudio must return at least 4 items.
         audioAdapter = new AudioAdapter(AudioModel.getAudio().subList(0, 4));
         list1.setAdapter(audioAdapter);
-        audioAdapter.W((adapter, view, i) -> {
+        audioAdapter.setOnItemClickListener((adapter, view, i) -> {
             onList1Click(adapter, view, i);
         });
         list2.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
         secondAudioAdapter = new AudioAdapter2(AudioModel.getAudio().subList(4, AudioModel.getAudio().size()));
         list2.setAdapter(secondAudioAdapter);
-        secondAudioAdapter.W((adapter, view, i) -> {
+        secondAudioAdapter.setOnItemClickListener((adapter, view, i) -> {
             onList2Click(adapter, view, i);
         });
         showFeedAd(flFeed);

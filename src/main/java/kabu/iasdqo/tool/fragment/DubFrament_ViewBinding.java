@@ -18,9 +18,9 @@ import com.sbpwbs.zdqfatv.bubcbnq.R;
 public class DubFrament_ViewBinding implements Unbinder {
   @UiThread
   public DubFrament_ViewBinding(DubFrament target, View source) {
-    target.list1 = Utils.c(source, R.id.list1, "field 'list1'", RecyclerView.class);
-    target.list2 = Utils.c(source, R.id.list2, "field 'list2'", RecyclerView.class);
-    target.flFeed = Utils.c(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
+    target.list1 = Utils.findRequiredViewAsType(source, R.id.list1, "field 'list1'", RecyclerView.class);
+    target.list2 = Utils.findRequiredViewAsType(source, R.id.list2, "field 'list2'", RecyclerView.class);
+    target.flFeed = Utils.findRequiredViewAsType(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
   }
 
   /**

@@ -32,9 +32,9 @@ import kabu.iasdqo.tool.ad.AdFragment;
  */
 public class EditFrament extends AdFragment {
 
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
 
     private ActivityResultLauncher<PickerMediaParameter> pickLauncher;
@@ -50,7 +50,7 @@ public class EditFrament extends AdFragment {
 
     @Override
     protected void initViews() {
-        topBar.o("编辑");
+        topBar.setTitle("编辑");
         showFeedAd(flFeed);
     }
 

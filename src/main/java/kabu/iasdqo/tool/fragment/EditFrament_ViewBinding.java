@@ -20,10 +20,10 @@ import com.sbpwbs.zdqfatv.bubcbnq.R;
 public class EditFrament_ViewBinding implements Unbinder {
   @UiThread
   public EditFrament_ViewBinding(final EditFrament target, View source) {
-    target.topBar = Utils.c(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
-    target.flFeed = Utils.c(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
+    target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+    target.flFeed = Utils.findRequiredViewAsType(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
     View view;
-    view = Utils.b(source, R.id.joint, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.joint, "method 'onClick'");
     // The debouncing listener ignores clicks that follow in quick succession, so a double tap
     // stores the id and shows the ad only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -32,28 +32,28 @@ public class EditFrament_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.b(source, R.id.mosaic, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.mosaic, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    view = Utils.b(source, R.id.word, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.word, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    view = Utils.b(source, R.id.filter, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.filter, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    view = Utils.b(source, R.id.graffiti, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.graffiti, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {

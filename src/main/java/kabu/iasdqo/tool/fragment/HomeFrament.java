@@ -26,11 +26,11 @@ import kabu.iasdqo.tool.entity.BtnModel;
  * shows an ad, and onLazyLoad opens the target.
  */
 public class HomeFrament extends AdFragment {
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
-    @BindView
+    @BindView(R.id.btnList)
     RecyclerView btnList;
-    @BindView
+    @BindView(R.id.btnList2)
     RecyclerView btnList2;
     private ClickAdapter2 btnAdapter2;
 
@@ -58,13 +58,13 @@ public class HomeFrament extends AdFragment {
         // at least 7 entries, and any beyond index 6 are not shown.
         btnAdapter = new ClickAdapter(BtnModel.getClick().subList(0, 4));
         btnList.setAdapter(btnAdapter);
-        btnAdapter.W((adapter, view, i) -> {
+        btnAdapter.setOnItemClickListener((adapter, view, i) -> {
             onBtnListClick(adapter, view, i);
         });
         btnList2.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         btnAdapter2 = new ClickAdapter2(BtnModel.getClick().subList(4, 7));
         btnList2.setAdapter(btnAdapter2);
-        btnAdapter2.W((adapter, view, i) -> {
+        btnAdapter2.setOnItemClickListener((adapter, view, i) -> {
             onBtnList2Click(adapter, view, i);
         });
         showFeedAd(flFeed);

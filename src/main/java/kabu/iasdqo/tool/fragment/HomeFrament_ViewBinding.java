@@ -20,11 +20,11 @@ import com.sbpwbs.zdqfatv.bubcbnq.R;
 public class HomeFrament_ViewBinding implements Unbinder {
   @UiThread
   public HomeFrament_ViewBinding(final HomeFrament target, View source) {
-    target.flFeed = Utils.c(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
-    target.btnList = Utils.c(source, R.id.btnList, "field 'btnList'", RecyclerView.class);
-    target.btnList2 = Utils.c(source, R.id.btnList2, "field 'btnList2'", RecyclerView.class);
+    target.flFeed = Utils.findRequiredViewAsType(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
+    target.btnList = Utils.findRequiredViewAsType(source, R.id.btnList, "field 'btnList'", RecyclerView.class);
+    target.btnList2 = Utils.findRequiredViewAsType(source, R.id.btnList2, "field 'btnList2'", RecyclerView.class);
     View view;
-    view = Utils.b(source, R.id.qtv_more, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.qtv_more, "method 'onClick'");
     // The debouncing listener ignores clicks that follow in quick succession, so a double tap does
     // not run onClick twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -33,7 +33,7 @@ public class HomeFrament_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.b(source, R.id.qib_all, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.qib_all, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {

@@ -33,13 +33,13 @@ import kabu.iasdqo.tool.entity.DataModel;
  */
 public class ImageFrament extends AdFragment {
 
-    @BindView
+    @BindView(R.id.fl)
     FrameLayout fl;
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.btnList)
     RecyclerView btnList;
-    @BindView
+    @BindView(R.id.banner)
     Banner banner;
     private BtnAdapter btnAdapter;
     private int selectedIndex = -1;
@@ -62,7 +62,7 @@ public class ImageFrament extends AdFragment {
     @Override
     protected void initViews() {
         showFeedAd(fl);
-        topBar.o("漫画壁纸");
+        topBar.setTitle("漫画壁纸");
         bannerData = ImageDataUtils.getImageModels("动漫");
         // The banner shows indices 10 to 29, which is 20 images.
         banner.setAdapter(new ImageTitleAdapter(bannerData.subList(10, 30)));
@@ -81,10 +81,10 @@ public class ImageFrament extends AdFragment {
         btnList.setLayoutManager(new LinearLayoutManager(context));
         btnAdapter = new BtnAdapter(BtnModel.getData());
         btnList.setAdapter(btnAdapter);
-        btnAdapter.d(R.id.qib_more);
+        btnAdapter.addChildClickViewIds(R.id.qib_more);
         // Taps handled here set selectedIndex for ImageActivity. The adapter's own listener below
         // passes a DataModel for the preview instead.
-        btnAdapter.T((adapter, view, i) -> {
+        btnAdapter.setOnItemChildClickListener((adapter, view, i) -> {
             onBtnClick(adapter, view, i);
         });
         btnAdapter.setOnItemClickListener(new BtnAdapter.OnItemClickListener() {

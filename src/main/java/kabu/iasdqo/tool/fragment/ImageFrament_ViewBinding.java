@@ -20,10 +20,10 @@ import com.youth.banner.Banner;
 public class ImageFrament_ViewBinding implements Unbinder {
   @UiThread
   public ImageFrament_ViewBinding(ImageFrament target, View source) {
-    target.topBar = Utils.c(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
-    target.banner = Utils.c(source, R.id.banner, "field 'banner'", Banner.class);
-    target.btnList = Utils.c(source, R.id.btnList, "field 'btnList'", RecyclerView.class);
-    target.fl = Utils.c(source, R.id.fl, "field 'fl'", FrameLayout.class);
+    target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+    target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
+    target.btnList = Utils.findRequiredViewAsType(source, R.id.btnList, "field 'btnList'", RecyclerView.class);
+    target.fl = Utils.findRequiredViewAsType(source, R.id.fl, "field 'fl'", FrameLayout.class);
   }
 
   /**

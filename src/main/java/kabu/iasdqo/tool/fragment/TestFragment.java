@@ -35,7 +35,7 @@ public final class TestFragment extends BaseFragment {
 
     @Override
     protected void initListeners() {
-        ((QMUITopBarLayout) findCachedViewById(kabu.iasdqo.tool.R.id.topBar)).n(org.litepal.R.string.app_name);
+        ((QMUITopBarLayout) findCachedViewById(kabu.iasdqo.tool.R.id.topBar)).setTitle(org.litepal.R.string.app_name);
 
         findCachedViewById(kabu.iasdqo.tool.R.id.btnImage).setOnClickListener(view -> {
             if (pickerLauncher != null) {

@@ -88,11 +88,11 @@ public class TopicChildFragment extends AdFragment {
         list1.setLayoutManager(new LinearLayoutManager(activity));
         topicAdapter = new TopicAdapter(BtnModel.getType());
         list1.setAdapter(topicAdapter);
-        topicAdapter.W((adapter, view, position) -> onTopicItemClick(adapter, view, position));
+        topicAdapter.setOnItemClickListener((adapter, view, position) -> onTopicItemClick(adapter, view, position));
         list2.setLayoutManager(new LinearLayoutManager(activity));
         topicAdapter2 = new TopicAdapter2(BtnModel.getGangtai());
         list2.setAdapter(topicAdapter2);
-        topicAdapter2.W((adapter, view, position) -> onGangtaiItemClick(adapter, view, position));
+        topicAdapter2.setOnItemClickListener((adapter, view, position) -> onGangtaiItemClick(adapter, view, position));
 
 
     }

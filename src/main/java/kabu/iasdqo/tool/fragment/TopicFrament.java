@@ -53,7 +53,7 @@ public class TopicFrament extends AdFragment implements TopicSelectListener {
         choiceAdapter = new ChoiceAdapter(BtnModel.getCheck());
         btnList.setLayoutManager(new LinearLayoutManager(getContext()));
         btnList.setAdapter(choiceAdapter);
-        choiceAdapter.W((adapter, view, position) -> onChoiceItemClick(adapter, view, position));
+        choiceAdapter.setOnItemClickListener((adapter, view, position) -> onChoiceItemClick(adapter, view, position));
         setupPager();
         showFeedAd(flFeed);
     }

@@ -3,6 +3,7 @@ package kabu.iasdqo.tool.fragment;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,8 +16,13 @@ import com.sbpwbs.zdqfatv.bubcbnq.R;
 public class TopicFrament_ViewBinding implements Unbinder {
   @UiThread
   public TopicFrament_ViewBinding(TopicFrament target, View source) {
-    target.pager = Utils.c(source, R.id.pager, "field 'pager'", QMUIViewPager.class);
-    target.flFeed = Utils.c(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
-    target.btnList = Utils.c(source, R.id.btnList, "field 'btnList'", RecyclerView.class);
+    target.pager = Utils.findRequiredViewAsType(source, R.id.pager, "field 'pager'", QMUIViewPager.class);
+    target.flFeed = Utils.findRequiredViewAsType(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
+    target.btnList = Utils.findRequiredViewAsType(source, R.id.btnList, "field 'btnList'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
   }
 }

@@ -70,8 +70,8 @@ public class TypeFragment extends AdFragment {
 
         typesAdapter = new TypesAdapter();
         list1.setAdapter(typesAdapter);
-        typesAdapter.d(R.id.qtv_start);
-        typesAdapter.T((adapter, view, position) -> onItemClick(adapter, view, position));
+        typesAdapter.addChildClickViewIds(R.id.qtv_start);
+        typesAdapter.setOnItemChildClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
         scheduleLoad();
     }
 
@@ -106,7 +106,7 @@ public class TypeFragment extends AdFragment {
     }
 
     private void refreshAdapter() {
-        typesAdapter.R(models);
+        typesAdapter.setList(models);
 
     }
 

@@ -1,0 +1,5 @@
+package kabu.iasdqo.tool.listener;
+
+public interface ImageSelectListener {
+    void onImageSelected(String img);
+}
