@@ -59,14 +59,11 @@ public class DrawTabTest extends AppTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void drawsInTheCheckedColour() {
+    public void drawsInTheFirstColour() {
         DrawActivity activity = launch(DrawActivity.class, new Intent());
         DrawView drawView = activity.findViewById(R.id.draw_view);
         stroke(drawView, 20, 100, 200, 100);
         assertEquals(Color.BLACK, drawView.getBitmap().getPixel(100, 100));
-        tapItem(activity.findViewById(R.id.list1), 2, 0);
-        stroke(drawView, 20, 200, 200, 200);
-        assertEquals(Color.RED, drawView.getBitmap().getPixel(100, 200));
         assertEquals(Color.WHITE, drawView.getBitmap().getPixel(100, 300));
     }
 

@@ -2,8 +2,8 @@ package kabu.iasdqo.tool;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -31,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditorsTest extends AppTest {
 
-    private static Bitmap shown(PsTxtActivity activity) {
+    private static Bitmap shown(Activity activity) {
         return ((BitmapDrawable) ((ImageView) activity.findViewById(R.id.img)).getDrawable()).getBitmap();
     }
 
@@ -68,7 +68,7 @@ public class EditorsTest extends AppTest {
             checker[i] = (i % 40 + i / 40) % 2 == 0 ? Color.RED : Color.BLUE;
         }
         PsMosaicActivity activity = launch(PsMosaicActivity.class, edit(R.id.mosaic, PsMosaicActivity.class, imageFile(40, checker)));
-        Bitmap mosaic = ((BitmapDrawable) ((ImageView) activity.findViewById(R.id.img)).getDrawable()).getBitmap();
+        Bitmap mosaic = shown(activity);
         assertEquals(40, mosaic.getWidth());
         assertEquals(40 * 40, count(mosaic, Color.rgb(127, 0, 127)));
     }
@@ -87,10 +87,9 @@ public class EditorsTest extends AppTest {
     @Test
     public void filterShowsTheImageThroughTheTappedFilter() throws Exception {
         PsFilterActivity activity = launch(PsFilterActivity.class, edit(R.id.filter, PsFilterActivity.class, imageFile(4, solid(4, Color.rgb(200, 100, 50)))));
-        ImageView img = activity.findViewById(R.id.img);
-        assertEquals(Color.rgb(200, 100, 50), ((BitmapDrawable) img.getDrawable()).getBitmap().getPixel(1, 1));
+        assertEquals(Color.rgb(200, 100, 50), shown(activity).getPixel(1, 1));
         tapItem(activity.findViewById(R.id.list1), 1, 0);
-        int gray = ((BitmapDrawable) img.getDrawable()).getBitmap().getPixel(1, 1);
+        int gray = shown(activity).getPixel(1, 1);
         assertEquals(Color.red(gray), Color.green(gray));
         assertEquals(Color.red(gray), Color.blue(gray));
         assertEquals(124, Color.red(gray), 1);

@@ -1,9 +1,7 @@
 package kabu.iasdqo.tool.adapter;
 
-import android.widget.ImageView;
+import android.view.ViewGroup;
 
-import com.bumptech.glide.Glide;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.sbpwbs.zdqfatv.bubcbnq.R;
 
@@ -12,19 +10,15 @@ import java.util.List;
 import kabu.iasdqo.tool.entity.BtnModel;
 
 /**
- * Shows each topic's image and title.
+ * Shows each topic's image and title, as BtnAdapter3 binds them, on item_image_child.
  */
-public class TopicAdapter2 extends BaseQuickAdapter<BtnModel, BaseViewHolder> {
+public class TopicAdapter2 extends BtnAdapter3 {
     public TopicAdapter2(List<BtnModel> data) {
-        super(R.layout.item_image_child, data);
+        setList(data);
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, BtnModel item) {
-        Glide.with(getContext())
-            .load(item.img)
-            .placeholder(R.mipmap.ic_empty)
-            .into((ImageView) helper.getView(R.id.img));
-        helper.setText(R.id.title, item.title);
+    protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
+        return createBaseViewHolder(parent, R.layout.item_image_child);
     }
 }

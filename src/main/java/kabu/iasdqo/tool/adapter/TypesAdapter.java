@@ -1,28 +1,17 @@
 package kabu.iasdqo.tool.adapter;
 
-import android.widget.ImageView;
+import android.view.ViewGroup;
 
-import com.bumptech.glide.Glide;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.sbpwbs.zdqfatv.bubcbnq.R;
 
-import kabu.iasdqo.tool.entity.BtnModel;
-
 /**
- * Shows a painting style's image and title, with a start button (qtv_start) for it.
+ * Shows a painting style's image and title, as BtnAdapter3 binds them, with a start button
+ * (qtv_start) for it.
  */
-public class TypesAdapter extends BaseQuickAdapter<BtnModel, BaseViewHolder> {
-    public TypesAdapter() {
-        super(R.layout.item_type);
-    }
-
+public class TypesAdapter extends BtnAdapter3 {
     @Override
-    protected void convert(BaseViewHolder helper, BtnModel item) {
-        Glide.with(getContext())
-            .load(item.img)
-            .placeholder(R.mipmap.ic_empty)
-            .into((ImageView) helper.getView(R.id.img));
-        helper.setText(R.id.title, item.title);
+    protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
+        return createBaseViewHolder(parent, R.layout.item_type);
     }
 }
