@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,11 +30,6 @@ import org.junit.Test;
 
 public class AdapterRulesTest extends AppTest {
 
-    private static View row(RecyclerView list, int position, int id) {
-        list.scrollToPosition(position);
-        idle();
-        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
-    }
 
     @Test
     public void checkedPositionRules() {
@@ -68,13 +62,13 @@ public class AdapterRulesTest extends AppTest {
         RecyclerView list = activity.findViewById(R.id.list1);
         int last = ThisUtils.getColor().size() - 1;
         float density = activity.getResources().getDisplayMetrics().density;
-        assertEquals(Math.round(28 * density), row(list, 0, R.id.v_item).getLayoutParams().height);
-        assertEquals(Math.round(24 * density), row(list, 1, R.id.v_item).getLayoutParams().height);
-        assertEquals(ThisUtils.getColor().get(1).intValue(), ((ColorDrawable) row(list, 1, R.id.v_item).getBackground()).getColor());
-        assertEquals(R.drawable.bg_color_more, shadowOf(row(list, last, R.id.v_item).getBackground()).getCreatedFromResId());
+        assertEquals(Math.round(28 * density), row(list, 0).findViewById(R.id.v_item).getLayoutParams().height);
+        assertEquals(Math.round(24 * density), row(list, 1).findViewById(R.id.v_item).getLayoutParams().height);
+        assertEquals(ThisUtils.getColor().get(1).intValue(), ((ColorDrawable) row(list, 1).findViewById(R.id.v_item).getBackground()).getColor());
+        assertEquals(R.drawable.bg_color_more, shadowOf(row(list, last).findViewById(R.id.v_item).getBackground()).getCreatedFromResId());
         tapItem(list, last, 0);
-        assertEquals(Math.round(28 * density), row(list, last, R.id.v_item).getLayoutParams().height);
-        assertEquals(Math.round(24 * density), row(list, 0, R.id.v_item).getLayoutParams().height);
+        assertEquals(Math.round(28 * density), row(list, last).findViewById(R.id.v_item).getLayoutParams().height);
+        assertEquals(Math.round(24 * density), row(list, 0).findViewById(R.id.v_item).getLayoutParams().height);
     }
 
     @Test
@@ -82,13 +76,13 @@ public class AdapterRulesTest extends AppTest {
         PsFilterActivity filters = launch(PsFilterActivity.class, new Intent().putExtra("path", imageFile(1, Color.RED).getPath()));
         RecyclerView list = filters.findViewById(R.id.list1);
         tapItem(list, 2, 0);
-        assertEquals(R.mipmap.ic_filter_item_bg1, shadowOf(row(list, 2, R.id.fl_item).getBackground()).getCreatedFromResId());
-        assertEquals(R.mipmap.ic_filter_item_bg, shadowOf(row(list, 0, R.id.fl_item).getBackground()).getCreatedFromResId());
+        assertEquals(R.mipmap.ic_filter_item_bg1, shadowOf(row(list, 2).findViewById(R.id.fl_item).getBackground()).getCreatedFromResId());
+        assertEquals(R.mipmap.ic_filter_item_bg, shadowOf(row(list, 0).findViewById(R.id.fl_item).getBackground()).getCreatedFromResId());
 
         JigsawModelActivity jigsaw = launch(JigsawModelActivity.class, new Intent());
         list = jigsaw.findViewById(R.id.list1);
-        assertEquals(Color.parseColor("#412B5F"), ((ColorDrawable) row(list, 1, R.id.qfl_item).getBackground()).getColor());
+        assertEquals(Color.parseColor("#412B5F"), ((ColorDrawable) row(list, 1).findViewById(R.id.qfl_item).getBackground()).getColor());
         tapItem(list, 1, 0);
-        assertEquals(Color.parseColor("#FFEC44"), ((ColorDrawable) row(list, 1, R.id.qfl_item).getBackground()).getColor());
+        assertEquals(Color.parseColor("#FFEC44"), ((ColorDrawable) row(list, 1).findViewById(R.id.qfl_item).getBackground()).getColor());
     }
 }

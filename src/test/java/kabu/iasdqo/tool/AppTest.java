@@ -59,12 +59,19 @@ public abstract class AppTest {
     }
 
     /**
-     * Scrolls the row into view and taps it, or its child view with the id childId (0: the row).
+     * Scrolls the row into view and returns its view.
      */
-    protected static void tapItem(RecyclerView list, int position, int childId) {
+    protected static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         idle();
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /**
+     * Taps the row, or its child view with the id childId (0: the row).
+     */
+    protected static void tapItem(RecyclerView list, int position, int childId) {
+        View row = row(list, position);
         tap(childId == 0 ? row : row.findViewById(childId));
     }
 

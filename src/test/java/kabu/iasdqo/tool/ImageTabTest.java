@@ -51,7 +51,7 @@ public class ImageTabTest extends AppTest {
         RecyclerView rows = tab.findViewById(R.id.btnList);
         List<BtnModel> data = BtnModel.getData();
         assertEquals(data.size(), rows.getAdapter().getItemCount());
-        RecyclerView grid = rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.list1);
+        RecyclerView grid = row(rows, 1).findViewById(R.id.list1);
         assertEquals(3, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
         assertEquals(data.get(1).data.size(), grid.getAdapter().getItemCount());
 

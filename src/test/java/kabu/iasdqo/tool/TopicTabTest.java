@@ -25,7 +25,7 @@ import org.junit.Test;
 public class TopicTabTest extends AppTest {
 
     private static int shownImage(RecyclerView regions, int position) {
-        ImageView img = regions.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.img);
+        ImageView img = row(regions, position).findViewById(R.id.img);
         return shadowOf(img.getDrawable()).getCreatedFromResId();
     }
 
