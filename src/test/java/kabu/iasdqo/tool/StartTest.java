@@ -19,6 +19,7 @@ import kabu.iasdqo.tool.fragment.DubFrament;
 import kabu.iasdqo.tool.fragment.EditFrament;
 import kabu.iasdqo.tool.fragment.HomeFrament;
 import kabu.iasdqo.tool.fragment.ImageFrament;
+import kabu.iasdqo.tool.fragment.TestFragment;
 import kabu.iasdqo.tool.fragment.TopicFrament;
 
 import org.junit.Test;
@@ -29,8 +30,8 @@ public class StartTest extends AppTest {
 
     @Test
     public void eachTabShowsItsFragment() {
-        int[] tabs = {R.id.tab_home, R.id.tab_image, R.id.tab_draw, R.id.tab_edit, R.id.tab_dub, R.id.tab_topic};
-        Class<?>[] fragments = {HomeFrament.class, ImageFrament.class, DrawFrament.class, EditFrament.class, DubFrament.class, TopicFrament.class};
+        int[] tabs = {R.id.tab_home, R.id.tab_image, R.id.tab_draw, R.id.tab_edit, R.id.tab_dub, R.id.tab_topic, R.id.tab_test};
+        Class<?>[] fragments = {HomeFrament.class, ImageFrament.class, DrawFrament.class, EditFrament.class, DubFrament.class, TopicFrament.class, TestFragment.class};
         for (int i = 0; i < tabs.length; i++) {
             assertTrue(openTab(tabs[i]).isShown());
             assertEquals(fragments[i], main.getSupportFragmentManager().findFragmentById(R.id.fl_content).getClass());

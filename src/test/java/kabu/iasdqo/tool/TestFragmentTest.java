@@ -16,11 +16,7 @@ import com.sbpwbs.zdqfatv.bubcbnq.R;
 
 import java.io.File;
 
-import kabu.iasdqo.tool.activity.MainActivity;
-import kabu.iasdqo.tool.fragment.TestFragment;
-
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 public class TestFragmentTest extends AppTest {
@@ -46,9 +42,7 @@ public class TestFragmentTest extends AppTest {
 
     @Test
     public void buttonsPickMediaAndShowTheResult() throws Exception {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, new TestFragment()).commitNow();
-        View root = main.getSupportFragmentManager().findFragmentById(R.id.fl_content).requireView();
+        View root = openTab(R.id.tab_test);
         File file = imageFile(1, Color.RED);
 
         tap(root.findViewById(R.id.btnImage));

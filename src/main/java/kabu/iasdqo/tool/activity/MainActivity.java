@@ -13,10 +13,11 @@ import kabu.iasdqo.tool.fragment.DubFrament;
 import kabu.iasdqo.tool.fragment.EditFrament;
 import kabu.iasdqo.tool.fragment.HomeFrament;
 import kabu.iasdqo.tool.fragment.ImageFrament;
+import kabu.iasdqo.tool.fragment.TestFragment;
 import kabu.iasdqo.tool.fragment.TopicFrament;
 
 /**
- * The launcher: six tabs, each showing its fragment.
+ * The launcher: six tabs and the test tab, each showing its fragment.
  */
 public class MainActivity extends AppCompatActivity {
 
@@ -48,6 +49,9 @@ public class MainActivity extends AppCompatActivity {
                 break;
             case R.id.tab_topic:
                 fragment = new TopicFrament();
+                break;
+            case R.id.tab_test:
+                fragment = new TestFragment();
                 break;
             default:
                 fragment = new HomeFrament();
