@@ -51,7 +51,10 @@ public class ImageTabTest extends AppTest {
         RecyclerView rows = tab.findViewById(R.id.btnList);
         List<BtnModel> data = BtnModel.getData();
         assertEquals(data.size(), rows.getAdapter().getItemCount());
+        rows.getAdapter().notifyDataSetChanged();
+        // the rebound row keeps one spacing decoration
         RecyclerView grid = row(rows, 1).findViewById(R.id.list1);
+        assertEquals(1, grid.getItemDecorationCount());
         assertEquals(3, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
         assertEquals(data.get(1).data.size(), grid.getAdapter().getItemCount());
 

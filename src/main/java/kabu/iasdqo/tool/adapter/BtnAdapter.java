@@ -48,7 +48,9 @@ public class BtnAdapter extends BaseQuickAdapter<BtnModel, BaseViewHolder> {
         holder.setText(R.id.title, item.title);
         RecyclerView imgList = holder.getView(R.id.list1);
         imgList.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        imgList.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(getContext(), 0), QMUIDisplayHelper.dp2px(getContext(), 16)));
+        if (imgList.getItemDecorationCount() == 0) {
+            imgList.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(getContext(), 0), QMUIDisplayHelper.dp2px(getContext(), 16)));
+        }
         // A new child adapter is built on every bind, so a recycled row shows only the new item's
         // data.
         ImageChildAdapter imgAdapter = new ImageChildAdapter(item.data);

@@ -25,6 +25,10 @@ public class BtnAdapter2 extends BaseQuickAdapter<BtnModel, BaseViewHolder> {
         void onItemClick(DataModel item);
     }
 
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        this.listener = listener;
+    }
+
     /**
      * Forwards the tapped cell's DataModel. listener is called without a null check.
      */
@@ -36,7 +40,9 @@ public class BtnAdapter2 extends BaseQuickAdapter<BtnModel, BaseViewHolder> {
         holder.setText(R.id.title, item.title);
         RecyclerView imgList = holder.getView(com.sbpwbs.zdqfatv.bubcbnq.R.id.list1);
         imgList.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        imgList.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(getContext(), 0), QMUIDisplayHelper.dp2px(getContext(), 16)));
+        if (imgList.getItemDecorationCount() == 0) {
+            imgList.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(getContext(), 0), QMUIDisplayHelper.dp2px(getContext(), 16)));
+        }
         ImageChildAdapter imgAdapter = new ImageChildAdapter(item.data);
         imgList.setAdapter(imgAdapter);
         imgAdapter.setOnItemClickListener((adapter, view, position) -> onChildItemClick(imgAdapter, adapter, view, position));

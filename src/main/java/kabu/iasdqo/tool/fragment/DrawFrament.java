@@ -121,7 +121,6 @@ public class DrawFrament extends AdFragment {
         switch (view.getId()) {
             case R.id.qib_draw:
                 pendingAction = 0;
-                showAd();
                 break;
             case R.id.qib_copy:
                 pendingAction = 1;
