@@ -12,7 +12,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.quexin.pickmedialib.MediaModel;
 import com.quexin.pickmedialib.PickerMediaContract;
 import com.quexin.pickmedialib.PickerMediaParameter;
 import com.quexin.pickmedialib.PickerMediaResult;
@@ -142,16 +141,16 @@ public class EditFrament extends AdFragment {
             switch (result.getRequestCode()) {
                 case 2:
                     // Only the first picked item is used, so the result list must not be empty.
-                    PsMosaicActivity.Companion.start(activity, ((MediaModel) result.getResultData().get(0)).getPath());
+                    PsMosaicActivity.Companion.start(activity, result.getResultData().get(0).getPath());
                     break;
                 case 6:
-                    PsGraffitiActivity.Companion.start(activity, ((MediaModel) result.getResultData().get(0)).getPath());
+                    PsGraffitiActivity.Companion.start(activity, result.getResultData().get(0).getPath());
                     break;
                 case 5:
-                    PsTxtActivity.Companion.start(activity, ((MediaModel) result.getResultData().get(0)).getPath());
+                    PsTxtActivity.Companion.start(activity, result.getResultData().get(0).getPath());
                     break;
                 case 4:
-                    PsFilterActivity.Companion.start(activity, ((MediaModel) result.getResultData().get(0)).getPath());
+                    PsFilterActivity.Companion.start(activity, result.getResultData().get(0).getPath());
                     break;
             }
         }

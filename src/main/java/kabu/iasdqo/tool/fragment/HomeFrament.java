@@ -12,8 +12,6 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sbpwbs.zdqfatv.bubcbnq.R;
 
-import java.util.ArrayList;
-
 import kabu.iasdqo.tool.activity.MoreActivity;
 import kabu.iasdqo.tool.activity.MoreArticleActivity;
 import kabu.iasdqo.tool.ad.AdFragment;
@@ -43,7 +41,6 @@ public class HomeFrament extends AdFragment {
     private ClickAdapter btnAdapter;
 
     public HomeFrament() {
-        new ArrayList<>();
     }
 
     @Override
@@ -104,13 +101,13 @@ public class HomeFrament extends AdFragment {
     }
 
     private void onBtnListClick(BaseQuickAdapter adapter, View view, int i) {
-        BtnModel model = (BtnModel) btnAdapter.getItem(i);
+        BtnModel model = btnAdapter.getItem(i);
         selectedTitle = model.title2;
         showAd();
     }
 
     private void onBtnList2Click(BaseQuickAdapter adapter, View view, int i) {
-        BtnModel model = (BtnModel) btnAdapter2.getItem(i);
+        BtnModel model = btnAdapter2.getItem(i);
         selectedTitle = model.title2;
         showAd();
     }

@@ -51,7 +51,6 @@ public class ImageFrament extends AdFragment {
     private List<DataModel> bannerData = new ArrayList<>();
 
     public ImageFrament() {
-        new ArrayList<>();
     }
 
     @Override

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.activity.result.ActivityResultLauncher;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.quexin.pickmedialib.MediaModel;
 import com.quexin.pickmedialib.PickerMediaContract;
 import com.quexin.pickmedialib.PickerMediaParameter;
 import com.sbpwbs.zdqfatv.bubcbnq.R;
@@ -93,16 +92,16 @@ public final class TestFragment extends BaseFragment {
                     case 1:
                         // Assumes a successful single-image result holds at least one item; an
                         // empty list would throw here.
-                        showTip((QMUITopBarLayout) findCachedViewById(kabu.iasdqo.tool.R.id.topBar), ((MediaModel) result.getResultData().get(0)).getPath());
+                        showTip(findCachedViewById(kabu.iasdqo.tool.R.id.topBar), result.getResultData().get(0).getPath());
                         break;
                     case 2:
-                        showTip((QMUITopBarLayout) findCachedViewById(kabu.iasdqo.tool.R.id.topBar), "\u9009\u62e9\u4e86" + result.getResultData().size() + "\u5f20\u56fe\u7247");
+                        showTip(findCachedViewById(kabu.iasdqo.tool.R.id.topBar), "\u9009\u62e9\u4e86" + result.getResultData().size() + "\u5f20\u56fe\u7247");
                         break;
                     case 3:
-                        showTip((QMUITopBarLayout) findCachedViewById(kabu.iasdqo.tool.R.id.topBar), "\u9009\u62e9\u4e86" + result.getResultData().size() + "\u4e2a\u89c6\u9891");
+                        showTip(findCachedViewById(kabu.iasdqo.tool.R.id.topBar), "\u9009\u62e9\u4e86" + result.getResultData().size() + "\u4e2a\u89c6\u9891");
                         break;
                     case 4:
-                        showTip((QMUITopBarLayout) findCachedViewById(kabu.iasdqo.tool.R.id.topBar), "\u9009\u62e9\u4e86" + result.getResultData().size() + "\u4e2a\u97f3\u9891");
+                        showTip(findCachedViewById(kabu.iasdqo.tool.R.id.topBar), "\u9009\u62e9\u4e86" + result.getResultData().size() + "\u4e2a\u97f3\u9891");
                         break;
                 }
             }

@@ -11,8 +11,6 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sbpwbs.zdqfatv.bubcbnq.R;
 
-import java.util.ArrayList;
-
 import kabu.iasdqo.tool.ad.AdFragment;
 import kabu.iasdqo.tool.adapter.TopicAdapter;
 import kabu.iasdqo.tool.adapter.TopicAdapter2;
@@ -38,7 +36,6 @@ public class TopicChildFragment extends AdFragment {
     private TopicSelectListener listener;
 
     public TopicChildFragment() {
-        new ArrayList<>();
     }
 
     /**
@@ -58,7 +55,7 @@ public class TopicChildFragment extends AdFragment {
     }
 
     private void onTopicItemClick(BaseQuickAdapter adapter, View view, int position) {
-        selectedTitle = ((BtnModel) topicAdapter.getItem(position)).title;
+        selectedTitle = topicAdapter.getItem(position).title;
         if (listener != null) {
             listener.onTopicSelected(category, selectedTitle);
         }
@@ -68,7 +65,7 @@ public class TopicChildFragment extends AdFragment {
      * Both lists report the same category; only the source adapter differs.
      */
     private void onGangtaiItemClick(BaseQuickAdapter adapter, View view, int position) {
-        selectedTitle = ((BtnModel) topicAdapter2.getItem(position)).title;
+        selectedTitle = topicAdapter2.getItem(position).title;
         if (listener != null) {
             listener.onTopicSelected(category, selectedTitle);
         }
@@ -81,8 +78,6 @@ public class TopicChildFragment extends AdFragment {
 
     @Override
     protected void initViews() {
-        getArguments().getInt("type");
-
         // Null if the argument was never set, and passed to the listener as it is.
         category = getArguments().getString("s");
         list1.setLayoutManager(new LinearLayoutManager(activity));
