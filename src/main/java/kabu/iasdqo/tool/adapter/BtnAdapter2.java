@@ -2,13 +2,13 @@ package kabu.iasdqo.tool.adapter;
 
 import android.view.View;
 
-import androidx.media.R;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.sbpwbs.zdqfatv.bubcbnq.R;
 
 import kabu.iasdqo.tool.decoration.GridSpaceItemDecoration;
 import kabu.iasdqo.tool.entity.BtnModel;
@@ -38,7 +38,7 @@ public class BtnAdapter2 extends BaseQuickAdapter<BtnModel, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder holder, BtnModel item) {
         holder.setText(R.id.title, item.title);
-        RecyclerView imgList = holder.getView(com.sbpwbs.zdqfatv.bubcbnq.R.id.list1);
+        RecyclerView imgList = holder.getView(R.id.list1);
         imgList.setLayoutManager(new GridLayoutManager(getContext(), 3));
         if (imgList.getItemDecorationCount() == 0) {
             imgList.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(getContext(), 0), QMUIDisplayHelper.dp2px(getContext(), 16)));

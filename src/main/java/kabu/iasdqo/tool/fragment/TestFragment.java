@@ -34,9 +34,9 @@ public final class TestFragment extends BaseFragment {
 
     @Override
     protected void initListeners() {
-        ((QMUITopBarLayout) findCachedViewById(kabu.iasdqo.tool.R.id.topBar)).setTitle(org.litepal.R.string.app_name);
+        ((QMUITopBarLayout) findCachedViewById(R.id.topBar)).setTitle(R.string.app_name);
 
-        findCachedViewById(kabu.iasdqo.tool.R.id.btnImage).setOnClickListener(view -> {
+        findCachedViewById(R.id.btnImage).setOnClickListener(view -> {
             if (pickerLauncher != null) {
                 PickerMediaParameter input = new PickerMediaParameter();
                 input.picture();
@@ -47,7 +47,7 @@ public final class TestFragment extends BaseFragment {
             }
         });
 
-        findCachedViewById(kabu.iasdqo.tool.R.id.btnImages).setOnClickListener(view -> {
+        findCachedViewById(R.id.btnImages).setOnClickListener(view -> {
             if (pickerLauncher != null) {
                 PickerMediaParameter input = new PickerMediaParameter();
                 input.picture();
@@ -59,7 +59,7 @@ public final class TestFragment extends BaseFragment {
             }
         });
 
-        findCachedViewById(kabu.iasdqo.tool.R.id.btnVideo).setOnClickListener(view -> {
+        findCachedViewById(R.id.btnVideo).setOnClickListener(view -> {
             if (pickerLauncher != null) {
                 PickerMediaParameter input = new PickerMediaParameter();
                 input.video();
@@ -69,7 +69,7 @@ public final class TestFragment extends BaseFragment {
             }
         });
 
-        findCachedViewById(kabu.iasdqo.tool.R.id.btnAudio).setOnClickListener(view -> {
+        findCachedViewById(R.id.btnAudio).setOnClickListener(view -> {
             if (pickerLauncher != null) {
                 PickerMediaParameter input = new PickerMediaParameter();
                 input.audio();
@@ -92,16 +92,16 @@ public final class TestFragment extends BaseFragment {
                     case 1:
                         // Assumes a successful single-image result holds at least one item; an
                         // empty list would throw here.
-                        showTip(findCachedViewById(kabu.iasdqo.tool.R.id.topBar), result.getResultData().get(0).getPath());
+                        showTip(findCachedViewById(R.id.topBar), result.getResultData().get(0).getPath());
                         break;
                     case 2:
-                        showTip(findCachedViewById(kabu.iasdqo.tool.R.id.topBar), "\u9009\u62e9\u4e86" + result.getResultData().size() + "\u5f20\u56fe\u7247");
+                        showTip(findCachedViewById(R.id.topBar), "\u9009\u62e9\u4e86" + result.getResultData().size() + "\u5f20\u56fe\u7247");
                         break;
                     case 3:
-                        showTip(findCachedViewById(kabu.iasdqo.tool.R.id.topBar), "\u9009\u62e9\u4e86" + result.getResultData().size() + "\u4e2a\u89c6\u9891");
+                        showTip(findCachedViewById(R.id.topBar), "\u9009\u62e9\u4e86" + result.getResultData().size() + "\u4e2a\u89c6\u9891");
                         break;
                     case 4:
-                        showTip(findCachedViewById(kabu.iasdqo.tool.R.id.topBar), "\u9009\u62e9\u4e86" + result.getResultData().size() + "\u4e2a\u97f3\u9891");
+                        showTip(findCachedViewById(R.id.topBar), "\u9009\u62e9\u4e86" + result.getResultData().size() + "\u4e2a\u97f3\u9891");
                         break;
                 }
             }
