@@ -21,13 +21,10 @@ import kabu.iasdqo.tool.entity.AudioModel;
  * One audio: its title and cover, and a button that plays and pauses its sound.
  */
 public class AudioPlayActivity extends BaseActivity {
-    public static final Companion Companion = new Companion();
     private final MediaPlayer player = new MediaPlayer();
 
-    public static final class Companion {
-        public void start(Context context, AudioModel audio, int n) {
-            context.startActivity(new Intent(context, AudioPlayActivity.class).putExtra("audio", audio).putExtra("n", n));
-        }
+    public static void start(Context context, AudioModel audio, int n) {
+        context.startActivity(new Intent(context, AudioPlayActivity.class).putExtra("audio", audio).putExtra("n", n));
     }
 
     @Override

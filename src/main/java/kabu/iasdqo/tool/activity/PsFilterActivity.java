@@ -19,12 +19,8 @@ import kabu.iasdqo.tool.util.ThisUtils;
  * The picked image through the filter checked below it.
  */
 public class PsFilterActivity extends BaseActivity {
-    public static final Companion Companion = new Companion();
-
-    public static final class Companion {
-        public void start(Activity activity, String path) {
-            activity.startActivity(new Intent(activity, PsFilterActivity.class).putExtra("path", path));
-        }
+    public static void start(Activity activity, String path) {
+        activity.startActivity(new Intent(activity, PsFilterActivity.class).putExtra("path", path));
     }
 
     @Override

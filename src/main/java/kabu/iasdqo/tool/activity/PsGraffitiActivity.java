@@ -7,12 +7,8 @@ import android.content.Intent;
  * Finger drawing over the picked image.
  */
 public class PsGraffitiActivity extends DrawActivity {
-    public static final Companion Companion = new Companion();
-
-    public static final class Companion {
-        public void start(Activity activity, String path) {
-            activity.startActivity(new Intent(activity, PsGraffitiActivity.class).putExtra("img", path));
-        }
+    public static void start(Activity activity, String path) {
+        activity.startActivity(new Intent(activity, PsGraffitiActivity.class).putExtra("img", path));
     }
 
     @Override

@@ -16,12 +16,8 @@ import kabu.iasdqo.tool.util.ThisUtils;
  * The picked image as a mosaic: square blocks, each filled with the average of its pixels.
  */
 public class PsMosaicActivity extends BaseActivity {
-    public static final Companion Companion = new Companion();
-
-    public static final class Companion {
-        public void start(Activity activity, String path) {
-            activity.startActivity(new Intent(activity, PsMosaicActivity.class).putExtra("path", path));
-        }
+    public static void start(Activity activity, String path) {
+        activity.startActivity(new Intent(activity, PsMosaicActivity.class).putExtra("path", path));
     }
 
     @Override

@@ -25,16 +25,13 @@ import kabu.iasdqo.tool.util.ThisUtils;
  * The picked image with the typed text drawn across its middle in the checked colour.
  */
 public class PsTxtActivity extends BaseActivity {
-    public static final Companion Companion = new Companion();
     private Bitmap source;
     private ImageView img;
     private EditText edit;
     private ColorAdapter colorAdapter;
 
-    public static final class Companion {
-        public void start(Activity activity, String path) {
-            activity.startActivity(new Intent(activity, PsTxtActivity.class).putExtra("path", path));
-        }
+    public static void start(Activity activity, String path) {
+        activity.startActivity(new Intent(activity, PsTxtActivity.class).putExtra("path", path));
     }
 
     @Override

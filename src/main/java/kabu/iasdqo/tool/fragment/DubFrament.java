@@ -63,7 +63,7 @@ public class DubFrament extends AdFragment {
 
     private void playSelectedAudio() {
         if (selectedAudio != null) {
-            AudioPlayActivity.Companion.start(context, selectedAudio, 0);
+            AudioPlayActivity.start(context, selectedAudio, 0);
         }
 
         // Cleared after every attempt so the same selection does not play twice.

@@ -141,16 +141,16 @@ public class EditFrament extends AdFragment {
             switch (result.getRequestCode()) {
                 case 2:
                     // Only the first picked item is used, so the result list must not be empty.
-                    PsMosaicActivity.Companion.start(activity, result.getResultData().get(0).getPath());
+                    PsMosaicActivity.start(activity, result.getResultData().get(0).getPath());
                     break;
                 case 6:
-                    PsGraffitiActivity.Companion.start(activity, result.getResultData().get(0).getPath());
+                    PsGraffitiActivity.start(activity, result.getResultData().get(0).getPath());
                     break;
                 case 5:
-                    PsTxtActivity.Companion.start(activity, result.getResultData().get(0).getPath());
+                    PsTxtActivity.start(activity, result.getResultData().get(0).getPath());
                     break;
                 case 4:
-                    PsFilterActivity.Companion.start(activity, result.getResultData().get(0).getPath());
+                    PsFilterActivity.start(activity, result.getResultData().get(0).getPath());
                     break;
             }
         }
