@@ -1,6 +1,6 @@
 /*
  * Stand-in for the image viewer library, which is not served: it keeps what the app sets and
- * L() opens ImagePreviewActivity on the image list at the index.
+ * start() opens ImagePreviewActivity on the image list at the index.
  */
 package cc.shinichi.library;
 
@@ -30,19 +30,19 @@ public class ImagePreview {
     /**
      * A single image, shown at index 0.
      */
-    public ImagePreview G(String image) {
+    public ImagePreview setImage(String image) {
         images = new ArrayList<>();
         images.add(image);
         index = 0;
         return this;
     }
 
-    public ImagePreview H(List<String> images) {
+    public ImagePreview setImageList(List<String> images) {
         this.images = new ArrayList<>(images);
         return this;
     }
 
-    public ImagePreview I(int index) {
+    public ImagePreview setIndex(int index) {
         this.index = index;
         return this;
     }
@@ -58,7 +58,7 @@ public class ImagePreview {
         return this;
     }
 
-    public void L() {
+    public void start() {
         context.startActivity(new Intent(context, ImagePreviewActivity.class)
                 .putStringArrayListExtra(ImagePreviewActivity.IMAGES, images)
                 .putExtra(ImagePreviewActivity.INDEX, index));

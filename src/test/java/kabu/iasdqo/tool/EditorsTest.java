@@ -99,7 +99,7 @@ public class EditorsTest extends AppTest {
     public void jigsawFillsTheTappedLayoutWithPickedImages() throws Exception {
         JigsawModelActivity activity = launch(JigsawModelActivity.class, edit(R.id.joint, JigsawModelActivity.class, null));
         RecyclerView layouts = activity.findViewById(R.id.list1);
-        assertEquals(com.xiaopo.flying.puzzle.g_2.a().size(), layouts.getAdapter().getItemCount());
+        assertEquals(com.xiaopo.flying.puzzle.PuzzleUtils.getAllPuzzleLayouts().size(), layouts.getAdapter().getItemCount());
         tapItem(layouts, 0, 0);
         pick(activity, imageFile(10, solid(10, Color.RED)), imageFile(10, solid(10, Color.BLUE)));
         SquarePuzzleView puzzle = activity.findViewById(R.id.puzzle);

@@ -34,6 +34,6 @@ public class ImageActivity extends BaseActivity {
         ImageChildAdapter adapter = new ImageChildAdapter(row.data);
         list.setAdapter(adapter);
         adapter.setOnItemClickListener((a, view, position) ->
-                ImagePreview.getInstance().setContext(this).G(adapter.getItem(position).img).L());
+                ImagePreview.getInstance().setContext(this).setImage(adapter.getItem(position).img).start());
     }
 }

@@ -48,6 +48,6 @@ public class MoreArticleActivity extends BaseActivity {
         list.setAdapter(adapter);
         adapter.setList(images);
         adapter.setOnItemClickListener((a, view, position) ->
-                ImagePreview.getInstance().setContext(this).G(adapter.getItem(position).img).L());
+                ImagePreview.getInstance().setContext(this).setImage(adapter.getItem(position).img).start());
     }
 }

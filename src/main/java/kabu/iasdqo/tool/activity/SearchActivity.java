@@ -34,6 +34,6 @@ public class SearchActivity extends BaseActivity {
         MemeAdapter adapter = new MemeAdapter(ImageDataUtils.getImageUrls(topic));
         list.setAdapter(adapter);
         adapter.setOnItemClickListener((a, view, position) ->
-                ImagePreview.getInstance().setContext(this).H(adapter.getData()).I(position).L());
+                ImagePreview.getInstance().setContext(this).setImageList(adapter.getData()).setIndex(position).start());
     }
 }

@@ -8,11 +8,11 @@ import com.qmuiteam.qmui.layout.QMUIFrameLayout;
 import com.sbpwbs.zdqfatv.bubcbnq.R;
 import com.xiaopo.flying.puzzle.PuzzleLayout;
 import com.xiaopo.flying.puzzle.SquarePuzzleView;
-import com.xiaopo.flying.puzzle.g_2;
+import com.xiaopo.flying.puzzle.PuzzleUtils;
 
 public class JigsawModelAdapter extends BaseCheckPositionAdapter<PuzzleLayout, BaseViewHolder> {
     public JigsawModelAdapter() {
-        super(R.layout.item_jigsaw_model, g_2.a());
+        super(R.layout.item_jigsaw_model, PuzzleUtils.getAllPuzzleLayouts());
         // At -1 no layout starts checked, so getCheckedItem returns null until one is picked.
         checkedPosition = -1;
     }

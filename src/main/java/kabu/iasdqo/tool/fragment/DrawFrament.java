@@ -86,11 +86,11 @@ public class DrawFrament extends AdFragment {
         } else if (selectedPosition != -1) {
             ImagePreview imagePreview = ImagePreview.getInstance();
             imagePreview.setContext(requireContext());
-            imagePreview.I(selectedPosition);
-            imagePreview.H(feedItems);
+            imagePreview.setIndex(selectedPosition);
+            imagePreview.setImageList(feedItems);
             imagePreview.J(true);
             imagePreview.K(true);
-            imagePreview.L();
+            imagePreview.start();
         }
         // Both markers are cleared whatever branch ran, so one tap opens at most once.
         pendingAction = -1;

@@ -105,10 +105,10 @@ public class ImageFrament extends AdFragment {
         if (selectedData != null) {
             ImagePreview imagePreview = ImagePreview.getInstance();
             imagePreview.setContext(requireContext());
-            imagePreview.G(selectedData.img);
+            imagePreview.setImage(selectedData.img);
             imagePreview.J(true);
             imagePreview.K(true);
-            imagePreview.L();
+            imagePreview.start();
         } else if (selectedIndex != -1) {
             ImageActivity.start(context, selectedIndex);
         }

@@ -2,7 +2,7 @@
  * Stand-in for the filter library, which is not served: the filter types, each a colour matrix
  * that apply() runs over every pixel of a bitmap.
  */
-package com.zero.magicshow.b.b.c;
+package com.zero.magicshow.filter;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -10,7 +10,7 @@ import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
 
-public enum b_2 {
+public enum FilterType {
     NONE(new float[]{1, 0, 0, 0, 0, 0, 1, 0, 0, 0, 0, 0, 1, 0, 0, 0, 0, 0, 1, 0}),
     GRAY(new float[]{0.299f, 0.587f, 0.114f, 0, 0, 0.299f, 0.587f, 0.114f, 0, 0, 0.299f, 0.587f, 0.114f, 0, 0, 0, 0, 0, 1, 0}),
     SEPIA(new float[]{0.393f, 0.769f, 0.189f, 0, 0, 0.349f, 0.686f, 0.168f, 0, 0, 0.272f, 0.534f, 0.131f, 0, 0, 0, 0, 0, 1, 0}),
@@ -20,7 +20,7 @@ public enum b_2 {
 
     private final float[] matrix;
 
-    b_2(float[] matrix) {
+    FilterType(float[] matrix) {
         this.matrix = matrix;
     }
 

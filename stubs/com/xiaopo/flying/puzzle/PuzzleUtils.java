@@ -1,5 +1,5 @@
 /*
- * Stand-in for the puzzle library, which is not served: a() gives the layouts it offers.
+ * Stand-in for the puzzle library, which is not served: getAllPuzzleLayouts() gives the layouts it offers.
  */
 package com.xiaopo.flying.puzzle;
 
@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class g_2 {
-    public static List<PuzzleLayout> a() {
+public class PuzzleUtils {
+    public static List<PuzzleLayout> getAllPuzzleLayouts() {
         List<PuzzleLayout> layouts = new ArrayList<>(Arrays.asList(
                 new PuzzleLayout(new RectF(0, 0, 0.5f, 1), new RectF(0.5f, 0, 1, 1)),
                 new PuzzleLayout(new RectF(0, 0, 1, 0.5f), new RectF(0, 0.5f, 1, 1)),
