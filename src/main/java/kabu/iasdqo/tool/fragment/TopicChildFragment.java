@@ -39,14 +39,14 @@ public class TopicChildFragment extends AdFragment {
     }
 
     /**
-     * The keys "type" and "s" must match those read in initViews. The listener is kept only in a
+     * The key "s" must match the one read in initViews. The listener is kept only in a
      * field, not in the Bundle, so the click handlers check it for null.
      */
-    public static TopicChildFragment newInstance(int position, String s, TopicSelectListener listener) {
+    public static TopicChildFragment newInstance(int position, String category, TopicSelectListener listener) {
 
         Bundle args = new Bundle();
         args.putInt("type", position);
-        args.putString("s", s);
+        args.putString("s", category);
 
         TopicChildFragment frament = new TopicChildFragment();
         frament.setArguments(args);

@@ -90,8 +90,8 @@ public class TopicFrament extends AdFragment implements TopicSelectListener {
     }
 
     @Override
-    public void onTopicSelected(String s, String title) {
-        this.category = s;
+    public void onTopicSelected(String category, String title) {
+        this.category = category;
         this.title = title;
         showAd();
     }
